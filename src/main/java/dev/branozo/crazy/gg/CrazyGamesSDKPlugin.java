@@ -1,0 +1,59 @@
+package dev.branozo.crazy.gg;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+
+import com.getcapacitor.JSObject;
+import com.getcapacitor.Plugin;
+import com.getcapacitor.PluginCall;
+import com.getcapacitor.PluginMethod;
+import com.getcapacitor.annotation.CapacitorPlugin;
+
+@CapacitorPlugin(name = "CrazyGamesSDK")
+public class CrazyGamesSDKPlugin extends Plugin {
+    @PluginMethod
+    public void submitScore(PluginCall call) {
+        String gameId = call.getString("gameId");
+        Integer score = call.getInt("score");
+
+        // Mode 0 is MODE_PRIVATE, so only this app reads the stored high scores.
+        SharedPreferences shared = this.getContext().getSharedPreferences("CrazyGamesSDK", 0);
+        String key = "highscore." + gameId;
+        // The stored best never drops: with 120 saved, a score of 80 keeps and returns 120.
+        int highScore = Math.max(shared.getInt(key, 0), score);
+        shared.edit().putInt(key, highScore).apply();
+
+        JSObject ret = new JSObject();
+        ret.put("highScore", highScore);
+        call.resolve(ret);
+    }
+
+    @PluginMethod
+    public void getUser(PluginCall call) {
+        JSObject ret = new JSObject();
+        ret.put("id", "42");
+        ret.put("username", "demo_user");
+        call.resolve(ret);
+    }
+
+    @PluginMethod
+    public void requestInterstitialAd(PluginCall call) {
+        Activity activity = getActivity();
+
+        // Dialogs must be built and shown on the UI thread.
+        activity.runOnUiThread(() -> {
+            // Not cancelable, so Close is the only way out and the call always resolves there.
+            AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle("Advertisement")
+                .setMessage("Such native modal ad, much wow. ADs help us keep playzone.example free for everyone. Thanks for playing with us!")
+                .setCancelable( false )
+                .setPositiveButton("Close", (anotherDialog, which) -> {
+                    anotherDialog.dismiss();
+                    call.resolve();
+                })
+                .create();
+            dialog.show(); 
+        });
+    }
+}
