@@ -5,6 +5,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class JSObject extends JSONObject {
+  @Override
   public JSObject put(String key, int value) {
     return put(key, (Object) value);
   }
