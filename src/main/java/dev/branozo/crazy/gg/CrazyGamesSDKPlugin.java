@@ -2,6 +2,7 @@ package dev.branozo.crazy.gg;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.getcapacitor.JSObject;
@@ -17,8 +18,7 @@ public class CrazyGamesSDKPlugin extends Plugin {
         String gameId = call.getString("gameId");
         Integer score = call.getInt("score");
 
-        // Mode 0 is MODE_PRIVATE, so only this app reads the stored high scores.
-        SharedPreferences shared = this.getContext().getSharedPreferences("CrazyGamesSDK", 0);
+        SharedPreferences shared = this.getContext().getSharedPreferences("CrazyGamesSDK", Context.MODE_PRIVATE);
         String key = "highscore." + gameId;
         // The stored best never drops: with 120 saved, a score of 80 keeps and returns 120.
         int highScore = Math.max(shared.getInt(key, 0), score);
