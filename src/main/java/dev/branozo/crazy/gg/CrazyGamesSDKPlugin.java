@@ -44,7 +44,7 @@ public class CrazyGamesSDKPlugin extends Plugin {
         // Dialogs must be built and shown on the UI thread.
         activity.runOnUiThread(() -> {
             // Not cancelable, so Close is the only way out and the call always resolves there.
-            AlertDialog dialog = new AlertDialog.Builder(activity)
+            new AlertDialog.Builder(activity)
                 .setTitle("Advertisement")
                 .setMessage("Such native modal ad, much wow. ADs help us keep playzone.example free for everyone. Thanks for playing with us!")
                 .setCancelable( false )
@@ -52,8 +52,7 @@ public class CrazyGamesSDKPlugin extends Plugin {
                     anotherDialog.dismiss();
                     call.resolve();
                 })
-                .create();
-            dialog.show(); 
+                .show();
         });
     }
 }
