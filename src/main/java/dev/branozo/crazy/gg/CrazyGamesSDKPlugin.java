@@ -47,9 +47,9 @@ public class CrazyGamesSDKPlugin extends Plugin {
             new AlertDialog.Builder(activity)
                 .setTitle("Advertisement")
                 .setMessage("Such native modal ad, much wow. ADs help us keep playzone.example free for everyone. Thanks for playing with us!")
-                .setCancelable( false )
-                .setPositiveButton("Close", (anotherDialog, which) -> {
-                    anotherDialog.dismiss();
+                .setCancelable(false)
+                .setPositiveButton("Close", (dialog, which) -> {
+                    dialog.dismiss();
                     call.resolve();
                 })
                 .show();
